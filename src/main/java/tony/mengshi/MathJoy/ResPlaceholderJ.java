@@ -1,0 +1,7 @@
+package tony.mengshi.MathJoy;
+
+/**
+ * An empty class with no members.
+ */
+public final class ResPlaceholderJ {
+}
