@@ -20,16 +20,13 @@ public class ExitDialogHelper {
 	}
 	
 	public void showExitDialog (final Context context) {
-		// This stored dialog is never shown; the builder's dialog is the visible one, so
-		// dismissExitDialog does not close it.
-		exitDialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
-
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
-		builder.setTitle("离别提示")
+		exitDialog = builder.setTitle("离别提示")
 				.setMessage("亲，真的要离别吗？舍不得你走啊！")
 				.setPositiveButton("下次再见",new ExitClickListener(this, context))
 				.setNegativeButton("再玩一会", new CancelClickListener(this))
-				.create().show();	
+				.create();
+		exitDialog.show();
 	}
 
 	public void dismissExitDialog(){

@@ -66,4 +66,9 @@ public class Math_JoyActivity extends AbstractTemplateActivity implements
         Log.v("--->","w:"+w+" H:"+h+" den:"+metric.densityDpi);
     }
 
+	@Override
+	public void onBackPressed() {
+		ExitDialogHelper.getInstance().showExitDialog(this);
+	}
+
 }

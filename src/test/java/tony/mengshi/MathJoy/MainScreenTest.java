@@ -1,0 +1,32 @@
+package tony.mengshi.MathJoy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Button;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+	private static final int[] LEVELS = { R.id.level1, R.id.level2, R.id.level3 };
+
+	@Test
+	public void launcherShowsThreeLevelsAndEachOpensThePickerAtItsLevel() {
+		StringBuilder screen = new StringBuilder("Main screen:");
+		for (int level = 1; level <= 3; level++) {
+			Math_JoyActivity main = Screens.launch();
+			assertEquals("360", main.channel);
+			Button button = main.findViewById(LEVELS[level - 1]);
+			assertTrue(Screens.shown(main, LEVELS[level - 1]));
+			screen.append(" [").append(button.getText()).append(']');
+
+			ItemSelectActivity picker = Screens.tap(main, LEVELS[level - 1], ItemSelectActivity.class);
+			assertEquals(level, picker.getIntent().getIntExtra("Level", 0));
+		}
+		System.out.println(screen);
+	}
+}
