@@ -20,7 +20,6 @@ import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -184,9 +183,8 @@ public class BlackboardTest {
 	@Test
 	public void theScoreLeftOnOneBoardOpensTheNext() {
 		ItemSelectActivity picker = Screens.tap(Screens.launch(), R.id.level1, ItemSelectActivity.class);
-		picker.findViewById(R.id.add).performClick();
-		ActivityController<BlackboardActivity> first = Robolectric.buildActivity(
-				BlackboardActivity.class, shadowOf(picker).getNextStartedActivity()).setup();
+		ActivityController<BlackboardActivity> first = Screens.open(picker, R.id.add,
+				BlackboardActivity.class);
 		choice(first.get(), true).performClick();
 		first.pause().stop().destroy();
 

@@ -9,14 +9,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ItemSelectTest {
 
-	private static final int[] LEVELS = { R.id.level1, R.id.level2, R.id.level3 };
 	private static final int[] BUTTONS = { R.id.add, R.id.sub, R.id.mul, R.id.div };
 	private static final String[] OPERATIONS = { "ADD", "SUB", "MUL", "DIV" };
 
 	@Test
 	public void eachLevelShowsItsOperationsAndATapHandsOnOperationAndLevel() {
 		for (int level = 1; level <= 3; level++) {
-			ItemSelectActivity picker = Screens.tap(Screens.launch(), LEVELS[level - 1],
+			ItemSelectActivity picker = Screens.tap(Screens.launch(), Screens.LEVELS[level - 1],
 					ItemSelectActivity.class);
 			// level 1 shows add and sub, level 2 adds mul, level 3 adds div
 			for (int op = 0; op < 4; op++) {

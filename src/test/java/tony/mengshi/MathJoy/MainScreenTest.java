@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-	private static final int[] LEVELS = { R.id.level1, R.id.level2, R.id.level3 };
 
 	@Test
 	public void launcherShowsThreeLevelsAndEachOpensThePickerAtItsLevel() {
@@ -20,11 +19,11 @@ public class MainScreenTest {
 		for (int level = 1; level <= 3; level++) {
 			Math_JoyActivity main = Screens.launch();
 			assertEquals("360", main.channel);
-			Button button = main.findViewById(LEVELS[level - 1]);
-			assertTrue(Screens.shown(main, LEVELS[level - 1]));
+			Button button = main.findViewById(Screens.LEVELS[level - 1]);
+			assertTrue(Screens.shown(main, Screens.LEVELS[level - 1]));
 			screen.append(" [").append(button.getText()).append(']');
 
-			ItemSelectActivity picker = Screens.tap(main, LEVELS[level - 1], ItemSelectActivity.class);
+			ItemSelectActivity picker = Screens.tap(main, Screens.LEVELS[level - 1], ItemSelectActivity.class);
 			assertEquals(level, picker.getIntent().getIntExtra("Level", 0));
 		}
 		System.out.println(screen);

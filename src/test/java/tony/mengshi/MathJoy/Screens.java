@@ -9,9 +9,12 @@ import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Walks the app's screens as a user does: from the launcher, tap by tap. */
 final class Screens {
+
+	static final int[] LEVELS = { R.id.level1, R.id.level2, R.id.level3 };
 
 	static Math_JoyActivity launch() {
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
@@ -21,11 +24,15 @@ final class Screens {
 	}
 
 	/** Taps the view and opens the screen that the tap started, with the Intent it started. */
-	static <T extends Activity> T tap(Activity from, int viewId, Class<T> next) {
+	static <T extends Activity> ActivityController<T> open(Activity from, int viewId, Class<T> next) {
 		from.findViewById(viewId).performClick();
 		Intent started = shadowOf(from).getNextStartedActivity();
 		assertEquals(next.getName(), started.getComponent().getClassName());
-		return Robolectric.buildActivity(next, started).setup().get();
+		return Robolectric.buildActivity(next, started).setup();
+	}
+
+	static <T extends Activity> T tap(Activity from, int viewId, Class<T> next) {
+		return open(from, viewId, next).get();
 	}
 
 	static BlackboardActivity blackboard(int levelId, int operationId) {
