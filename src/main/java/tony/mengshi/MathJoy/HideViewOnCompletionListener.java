@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Stops the player at the end, then hides the image if one was passed; a null image is allowed.
+ * Stops and releases the player at the end, then hides the image if one was passed; a null image
+ * is allowed.
  */
 class HideViewOnCompletionListener implements MediaPlayer.OnCompletionListener {
 
@@ -20,6 +21,7 @@ class HideViewOnCompletionListener implements MediaPlayer.OnCompletionListener {
 	@Override
 	public void onCompletion(MediaPlayer mp) {
 		mp.stop();
+		mp.release();
 		if (v != null) {
 			this.v.setVisibility(View.INVISIBLE);
 		}

@@ -3,7 +3,7 @@ package tony.mengshi.MathJoy;
 import android.media.MediaPlayer;
 
 /**
- * Stops the player when its sound ends; the activity reference is kept but not used.
+ * Stops and releases the player when its sound ends; the activity reference is kept but not used.
  */
 class SoundStopListener implements MediaPlayer.OnCompletionListener {
 
@@ -16,5 +16,6 @@ class SoundStopListener implements MediaPlayer.OnCompletionListener {
 	@Override
 	public void onCompletion(MediaPlayer mp) {
 		mp.stop();
+		mp.release();
 	}
 }

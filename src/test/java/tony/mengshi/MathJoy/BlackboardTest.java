@@ -86,12 +86,12 @@ public class BlackboardTest {
 		throw new AssertionError("no such choice");
 	}
 
-	private void assertPlayedAndStoppedAtItsEnd(int sound) {
+	private void assertPlayedAndReleasedAtItsEnd(int sound) {
 		ShadowMediaPlayer player = players.get(players.size() - 1);
 		assertEquals(sound, player.getSourceResId());
 		assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		assertEquals(ShadowMediaPlayer.State.STOPPED, player.getState());
+		assertEquals(ShadowMediaPlayer.State.END, player.getState());
 	}
 
 	private void checkQuestions(int level, int button, String operation, int icon, int maxSum) {
@@ -131,7 +131,7 @@ public class BlackboardTest {
 			assertEquals(choice == right ? R.drawable.correct : R.drawable.wrong, Screens.background(choice));
 		}
 		assertEquals("10", text(board, R.id.text_score_num));
-		assertPlayedAndStoppedAtItsEnd(R.raw.yes);
+		assertPlayedAndReleasedAtItsEnd(R.raw.yes);
 	}
 
 	@Test
@@ -143,7 +143,7 @@ public class BlackboardTest {
 		assertEquals(R.drawable.wrong, Screens.background(wrong));
 		assertTrue(choice(board, true).isEnabled());
 		assertEquals("0", text(board, R.id.text_score_num));
-		assertPlayedAndStoppedAtItsEnd(R.raw.wrong);
+		assertPlayedAndReleasedAtItsEnd(R.raw.wrong);
 
 		choice(board, true).performClick();
 		board.findViewById(R.id.nextIcon).performClick();

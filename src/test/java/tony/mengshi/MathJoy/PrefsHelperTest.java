@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,14 +33,20 @@ public class PrefsHelperTest {
 	}
 
 	@Test
-	public void playSoundHidesTheGivenImageWhenTheSoundEnds() {
+	public void playSoundHidesTheGivenImageAndReleasesThePlayerWhenTheSoundEnds() {
 		// The host's set-up: Robolectric decodes no media, so each sound is given a length here.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
+		List<ShadowMediaPlayer> players = new ArrayList<>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 		ImageView image = new ImageView(context);
 		prefs.playSound(context, R.raw.yes, image);
 		prefs.playSound(context, R.raw.wrong, null);
 		assertEquals(View.VISIBLE, image.getVisibility());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals(View.INVISIBLE, image.getVisibility());
+		assertEquals(2, players.size());
+		for (ShadowMediaPlayer player : players) {
+			assertEquals(ShadowMediaPlayer.State.END, player.getState());
+		}
 	}
 }
