@@ -45,7 +45,7 @@ public class BlackboardActivity extends AbstractTemplateActivity implements
 	int maxValue = 0;
 
 	// 选项池
-	ArrayList choices = new ArrayList();
+	ArrayList<String> choices = new ArrayList<String>();
 
 	int unusedCounter = 0;
 
@@ -57,8 +57,7 @@ public class BlackboardActivity extends AbstractTemplateActivity implements
 	int[] order = { 0, 2, 3, 1 };
 
 	private void playSound(int soundResId) {
-		MediaPlayer mp;
-		mp = MediaPlayer.create(this, soundResId);
+		MediaPlayer mp = MediaPlayer.create(this, soundResId);
 		mp.start();
 		mp.setOnCompletionListener(new SoundStopListener(this));
 	}
@@ -291,10 +290,10 @@ public class BlackboardActivity extends AbstractTemplateActivity implements
 				|| order[0] == order[3] || order[1] == order[2]
 				|| order[1] == order[3] || order[2] == order[3]);
 
-		answer1View.setText((String) choices.get(order[0]));
-		answer2View.setText((String) choices.get(order[1]));
-		answer3View.setText((String) choices.get(order[2]));
-		answer4View.setText((String) choices.get(order[3]));		
+		answer1View.setText(choices.get(order[0]));
+		answer2View.setText(choices.get(order[1]));
+		answer3View.setText(choices.get(order[2]));
+		answer4View.setText(choices.get(order[3]));		
 	}
 
 	private void generateQuestion() {

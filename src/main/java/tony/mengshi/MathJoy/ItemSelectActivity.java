@@ -53,7 +53,7 @@ public class ItemSelectActivity extends AbstractTemplateActivity implements
 		// Without extras none of the buttons get listeners, so nothing on this screen responds.
 		if (extras != null) {
 			// getInt returns 0 when Level is missing, and 0 hides no buttons.
-			level = Integer.valueOf(extras.getInt("Level"));
+			level = extras.getInt("Level");
 
 			addButton = (Button) findViewById(R.id.add);
 			subButton = (Button) findViewById(R.id.sub);

@@ -21,8 +21,7 @@ public class PrefsHelper {
 		SharedPreferences pref = context.getSharedPreferences(pref_name,
 				Context.MODE_PRIVATE);
 		// A missing key returns the text "no_value" instead of null, so callers must test for it.
-		String ret = pref.getString(pref_key, "no_value");
-		return ret;
+		return pref.getString(pref_key, "no_value");
 	}
 
 	/**
@@ -32,8 +31,7 @@ public class PrefsHelper {
 	 * @param imageView
 	 */
 	public void playSound(Context context, int soundResId, ImageView imageView) {
-		MediaPlayer mp;
-		mp = MediaPlayer.create(context, soundResId);
+		MediaPlayer mp = MediaPlayer.create(context, soundResId);
 		mp.start();
 		mp.setOnCompletionListener(new HideViewOnCompletionListener(this,
 				imageView));
