@@ -138,13 +138,13 @@ public class BlackboardActivity extends AbstractTemplateActivity implements
 	 */
 	private void setMaxValueByLevel() {
 		switch (Integer.parseInt(levelInfo)) {
-		case 1:
+		case Math_JoyActivity.LEVEL_ONE:
 			maxValue = 10;
 			break;
-		case 2:
+		case Math_JoyActivity.LEVEL_TWO:
 			maxValue = 20;
 			break;
-		case 3:
+		case Math_JoyActivity.LEVEL_THREE:
 			maxValue = 50;
 			break;
 		}
