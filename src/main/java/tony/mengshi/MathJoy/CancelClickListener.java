@@ -9,8 +9,8 @@ class CancelClickListener implements DialogInterface.OnClickListener {
 
 	final ExitDialogHelper helper;
 
-	CancelClickListener(ExitDialogHelper eh) {
-		this.helper = eh;
+	CancelClickListener(ExitDialogHelper helper) {
+		this.helper = helper;
 	}
 
 	@Override

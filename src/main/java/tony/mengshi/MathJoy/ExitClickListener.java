@@ -11,8 +11,8 @@ class ExitClickListener implements DialogInterface.OnClickListener {
 	final ExitDialogHelper helper;
 	final Context context;
 
-	ExitClickListener(ExitDialogHelper eh, Context context) {
-		this.helper = eh;
+	ExitClickListener(ExitDialogHelper helper, Context context) {
+		this.helper = helper;
 		this.context = context;
 	}
 

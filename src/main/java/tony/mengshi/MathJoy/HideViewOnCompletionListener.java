@@ -11,19 +11,19 @@ import android.widget.ImageView;
 class HideViewOnCompletionListener implements MediaPlayer.OnCompletionListener {
 
 	final PrefsHelper helper;
-	final ImageView v;
+	final ImageView imageView;
 
-	HideViewOnCompletionListener(PrefsHelper helper, ImageView v) {
+	HideViewOnCompletionListener(PrefsHelper helper, ImageView imageView) {
 		this.helper = helper;
-		this.v = v;
+		this.imageView = imageView;
 	}
 
 	@Override
 	public void onCompletion(MediaPlayer mp) {
 		mp.stop();
 		mp.release();
-		if (v != null) {
-			this.v.setVisibility(View.INVISIBLE);
+		if (imageView != null) {
+			this.imageView.setVisibility(View.INVISIBLE);
 		}
 	}
 }
